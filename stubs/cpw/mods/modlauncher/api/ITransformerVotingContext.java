@@ -1,0 +1,5 @@
+// ModLauncher API stand-in.
+package cpw.mods.modlauncher.api;
+
+public interface ITransformerVotingContext {
+}

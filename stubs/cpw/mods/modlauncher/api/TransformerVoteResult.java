@@ -1,0 +1,6 @@
+// ModLauncher API stand-in.
+package cpw.mods.modlauncher.api;
+
+public enum TransformerVoteResult {
+    YES
+}

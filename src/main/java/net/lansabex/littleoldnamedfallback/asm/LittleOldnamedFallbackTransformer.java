@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
-import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.tree.ClassNode;
 
@@ -31,8 +30,7 @@ public class LittleOldnamedFallbackTransformer implements ITransformer<ClassNode
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         LittleOldnamedFallbackRemapper remapper = new LittleOldnamedFallbackRemapper(loader);
         ClassNode remappedNode = new ClassNode();
-        ClassVisitor remapperVisitor = new ClassRemapper(remappedNode, remapper);
-        input.accept(remapperVisitor);
+        input.accept(new ClassRemapper(remappedNode, remapper));
 
         // Only replace the class when the remapper actually rewrote something
         if (remapper.isChanged)
